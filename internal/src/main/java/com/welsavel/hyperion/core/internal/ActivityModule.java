@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 class ActivityModule {
     @Provides
-    DisplayMetrics provideDisplayMetricd(Resources resources) {
+    DisplayMetrics provideDisplayMetrics(Resources resources) {
         return resources.getDisplayMetrics();
     }
 }

@@ -50,8 +50,8 @@ public class BindingsTest {
     public void displayMetricsComeFromResourcesAskedOnEachGet() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] asked = {0};
-        ActivityModule_ProvideDisplayMetricdFactory factory =
-            ActivityModule_ProvideDisplayMetricdFactory.create(new ActivityModule(), () -> {
+        ActivityModule_ProvideDisplayMetricsFactory factory =
+            ActivityModule_ProvideDisplayMetricsFactory.create(new ActivityModule(), () -> {
                 asked[0]++;
                 return activity.getResources();
             });

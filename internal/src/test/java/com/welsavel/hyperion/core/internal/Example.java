@@ -35,7 +35,7 @@ public class Example {
             System.out.println("plugin: " + plugin + ", module: " + plugin.createPluginModule());
         }
 
-        System.out.println("display metrics: " + ActivityModule_ProvideDisplayMetricdFactory
+        System.out.println("display metrics: " + ActivityModule_ProvideDisplayMetricsFactory
             .create(new ActivityModule(), activity::getResources).get());
         System.out.println("service connection: "
             + CoreModule_ProvideServiceConnectionFactory.create(() -> activity).get());
