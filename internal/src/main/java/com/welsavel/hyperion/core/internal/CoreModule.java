@@ -17,8 +17,7 @@ class CoreModule {
     @Provides
     @Main
     static Executor provideUiThreadExecutor() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        return handler::post;
+        return new Handler(Looper.getMainLooper())::post;
     }
 
     @Provides
